@@ -9,12 +9,12 @@ public abstract class h {
         editText.setIsHandwritingDelegate(true);
     }
 
-    public static void j(SearchBar searchBar, float f, float f2) {
+    public static void j(SearchBar searchBar, float left, float right) {
         // Only the left and right offsets are set; the top and bottom offsets stay at zero.
-        searchBar.setHandwritingBoundsOffsets(f, 0.0f, f2, 0.0f);
+        searchBar.setHandwritingBoundsOffsets(left, 0.0f, right, 0.0f);
     }
 
-    public static void l(ClassValue classValue, Class cls) {
-        classValue.get(cls);
+    public static void l(ClassValue<?> classValue, Class<?> type) {
+        classValue.get(type);
     }
 }
